@@ -1,0 +1,7 @@
+package com.ixvatro.NVBWCompanion;
+
+import android.app.Application;
+
+public class NVBWCompanion extends Application{
+
+}
