@@ -1,0 +1,4 @@
+package com.ixvatro.MdvCompanion;
+
+public class LinesFragmentOdvDialogCustomizer {
+}

@@ -1,0 +1,4 @@
+package com.ixvatro.MdvCompanion.poi;
+
+public class CompanionPoiFilter {
+}

@@ -1,0 +1,4 @@
+package com.ixvatro.MdvCompanion.statistics;
+
+public class CompanionStatisticsHelper {
+}
