@@ -45,7 +45,7 @@ public class NVBWTicketingCustomizer extends CompanionTicketCustomizer {
             int maxTickets = 1;
 
             for (int i = startTicket; i < (trip.getTickets().size() > 1 ? maxTickets : trip.getTickets().size()); ++i) {
-                Ticket t = (Ticket) trip.getTickets().get(i);
+                Ticket t = trip.getTickets().get(i);
                 // skip tickets without fare information
                 if(t.getFare() <= 0f){
                     continue;
@@ -60,8 +60,7 @@ public class NVBWTicketingCustomizer extends CompanionTicketCustomizer {
                 layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 tv.setLayoutParams(layoutParams);
                 tv.setPadding(10, 10, 10, 10);
-                View v = tv;
-                ticketGroup.addView(v);
+                ticketGroup.addView(tv);
                 ((ViewGroup) view).addView(ticketGroup);
 
                 tv.setOnClickListener(onTicketClickHandler);
@@ -130,8 +129,8 @@ public class NVBWTicketingCustomizer extends CompanionTicketCustomizer {
     @Override
     public void refreshTicketInfoCompanion4(View ticketingInfoFrame, Trip trip) {
         // refresh ticket information
-        TextView textView = (TextView) ticketingInfoFrame.findViewById(R.id.trip_view_ticket);
-        TextView textViewTicketInfo = (TextView) ticketingInfoFrame.findViewById(R.id.trip_view_ticket_info);
+        TextView textView = ticketingInfoFrame.findViewById(R.id.trip_view_ticket);
+        TextView textViewTicketInfo = ticketingInfoFrame.findViewById(R.id.trip_view_ticket_info);
         ticketingInfoFrame.setVisibility(View.VISIBLE);
         if (trip.getTickets().size() > 0) {
             Ticket ticket = getMostImportantTicket(trip);
