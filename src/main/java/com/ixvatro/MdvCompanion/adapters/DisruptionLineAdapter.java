@@ -73,7 +73,7 @@ public class DisruptionLineAdapter extends RecyclerView.Adapter<DisruptionLineAd
         return -1;
     }
 
-    public void updateFavoriteLinePositon(int oldPosition , int newPosition){
+    public void updateFavoriteLinePosition(int oldPosition , int newPosition){
         DisruptionLine dL = disruptionLines.remove(oldPosition);
         disruptionLines.add(newPosition, dL);
         notifyItemMoved(oldPosition, newPosition);
@@ -85,11 +85,11 @@ public class DisruptionLineAdapter extends RecyclerView.Adapter<DisruptionLineAd
 
         DisruptionLineView disruptionLineView = new DisruptionLineView(parent.getContext());
 
-        int hightInPixel = (int)parent.getResources().getDimension(R.dimen.disruption_list_element_height);
+        int heightInPixel = (int)parent.getResources().getDimension(R.dimen.disruption_list_element_height);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         disruptionLineView.setLayoutParams(params);
-        disruptionLineView.setMinimumHeight(hightInPixel);
+        disruptionLineView.setMinimumHeight(heightInPixel);
 
         if(this.disruptionLineViewListener != null) {
             disruptionLineView.setLineViewListener(this.disruptionLineViewListener);

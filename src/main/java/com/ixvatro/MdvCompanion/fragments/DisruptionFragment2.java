@@ -47,6 +47,6 @@ public class DisruptionFragment2 extends Fragment implements DisruptionLineView.
             return;
         }
         line.setFavorite(true);
-        adapter.updateFavoriteLinePositon(adapter.getIndex(line), ++adapter.lastFavoriteIndex);
+        adapter.updateFavoriteLinePosition(adapter.getIndex(line), ++adapter.lastFavoriteIndex);
     }
 }
